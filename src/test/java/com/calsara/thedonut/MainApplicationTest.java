@@ -32,7 +32,7 @@ public class MainApplicationTest {
 
     private void putPersistRoot(SQLiteDatabase db, String value) {
         db.execSQL("CREATE TABLE IF NOT EXISTS catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
-        db.execSQL("INSERT OR REPLACE INTO catalystLocalStorage VALUES ('persist:root', ?)", new Object[] {value});
+        db.execSQL("INSERT OR REPLACE INTO catalystLocalStorage VALUES (?, ?)", new Object[] {"persist:root", value});
         db.close();
     }
 
@@ -44,7 +44,7 @@ public class MainApplicationTest {
 
     private List<String> newStoreValues() {
         Cursor cursor = ReactDatabaseSupplier.getInstance(app).getReadableDatabase()
-            .rawQuery("SELECT value FROM catalystLocalStorage WHERE key = 'persist:root'", null);
+            .rawQuery("SELECT value FROM catalystLocalStorage WHERE key = ?", new String[] {"persist:root"});
         List<String> values = new ArrayList<>();
         while (cursor.moveToNext()) values.add(cursor.getString(0));
         cursor.close();
