@@ -37,7 +37,7 @@ public class AsyncStorageMigration {
         // An empty name means no experience id or an encoding error; nothing is touched.
         if (expoDatabaseName.length() == 0) return;
 
-        // The old database is deleted after a successful read, so its absence means there is
+        // The old database is deleted after a successful write, so its absence means there is
         // nothing left to copy and later launches return here.
         Boolean expoDatabaseExists = checkExpoDatabase();
         if (!expoDatabaseExists) {
@@ -53,15 +53,19 @@ public class AsyncStorageMigration {
             return;
         }
 
-        // Deleting comes before writing, so a failure in populateNewStore is only logged and is
-        // not retried on a later launch.
+        // Writing comes before deleting, so a failed write keeps the old database and is retried
+        // on a later launch.
+        Boolean didPopulateNewStore = populateNewStore(oldData);
+        if (!didPopulateNewStore) {
+            Log.v(LOG_TAG, "Could not populate new store. Exiting migration...");
+            return;
+        }
+
         Boolean didDeleteDatabase = deleteOldDatabase();
         if (!didDeleteDatabase) {
             Log.v(LOG_TAG, "Could not delete old database. Exiting migration...");
             return;
         }
-
-        populateNewStore(oldData);
 
         Log.v(LOG_TAG, "Migration done!");
     }
@@ -90,13 +94,14 @@ public class AsyncStorageMigration {
 
     private static String getOldData() {
         SQLiteDatabase expoDatabase = null;
+        Cursor cursor = null;
         String oldData = "";
 
         try {
             expoDatabase = SQLiteDatabase.openDatabase(mContext.getDatabasePath(expoDatabaseName).getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
 
-            Cursor cursor = expoDatabase.query(TABLE_CATALYST, new String[] {VALUE_COLUMN}, KEY_COLUMN + " = ?", new String[] {PERSIST_KEY}, null, null, null);
+            cursor = expoDatabase.query(TABLE_CATALYST, new String[] {VALUE_COLUMN}, KEY_COLUMN + " = ?", new String[] {PERSIST_KEY}, null, null, null);
 
             // Only the first matching row is read.
             if (cursor != null && cursor.moveToFirst()) {
@@ -105,6 +110,7 @@ public class AsyncStorageMigration {
         } catch (Exception e) {
             Log.e(LOG_TAG, "Get old data error: " + e.getMessage());
         } finally  {
+            if (cursor != null) cursor.close();
             if (expoDatabase != null) expoDatabase.close();
         }
 
@@ -115,8 +121,9 @@ public class AsyncStorageMigration {
         return mContext.deleteDatabase(expoDatabaseName);
     }
 
-    private static void populateNewStore(final String oldData) {
+    private static Boolean populateNewStore(final String oldData) {
         SQLiteDatabase db = null;
+        Boolean didPopulate = false;
 
         try {
             db = ReactDatabaseSupplier.getInstance(mContext).getReadableDatabase();
@@ -134,15 +141,16 @@ public class AsyncStorageMigration {
             if (entryExists) {
                 // AsyncStorage already holds this key; its value is overwritten
                 Log.v(LOG_TAG, "Entry already exists, ready for update...");
-                db.update(TABLE_CATALYST, cv, KEY_COLUMN + " = ?", new String[] {PERSIST_KEY});
+                didPopulate = db.update(TABLE_CATALYST, cv, KEY_COLUMN + " = ?", new String[] {PERSIST_KEY}) > 0;
             } else {
                 Log.v(LOG_TAG, "Entry does not exists, ready for insertion...");
-                db.insert(TABLE_CATALYST, null, cv);
+                didPopulate = db.insert(TABLE_CATALYST, null, cv) != -1;
             }
         } catch (Exception e) {
             Log.e(LOG_TAG, "Populate error: " + e.getMessage());
         } finally {
             if (db != null) db.close();
         }
+        return didPopulate;
     }
 }

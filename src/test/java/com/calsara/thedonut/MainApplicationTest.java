@@ -78,5 +78,10 @@ public class MainApplicationTest {
         startWithExpoValue("");
         assertTrue(expoDatabase.exists());
         assertEquals(List.of("new"), newStoreValues());
+
+        // A failed write keeps the Expo database for a later start.
+        ReactDatabaseSupplier.getInstance(app).getWritableDatabase().execSQL("DROP TABLE catalystLocalStorage");
+        startWithExpoValue("kept");
+        assertTrue(expoDatabase.exists());
     }
 }
