@@ -75,10 +75,10 @@ public class AsyncStorageMigration {
         if (experienceId != null && experienceId.length() != 0) {
             try {
                 // For example, "@calsara/Donut" encodes to
-                // "%40sparksustainability%2FDonut", giving
-                // "RKStorage-scoped-experience-%40sparksustainability%2FDonut".
+                // "%40calsara%2FDonut", giving
+                // "RKStorage-scoped-experience-%40calsara%2FDonut".
                 String encodedId = URLEncoder.encode(experienceId, "UTF-8");
-                return "RKStorage" + "-scoped-experience-" + encodedId;
+                return ReactDatabaseSupplier.DATABASE_NAME + "-scoped-experience-" + encodedId;
             } catch (Exception e) {
                 Log.e(LOG_TAG, "Could not get Expo database name");
             }
